@@ -16,4 +16,11 @@ public class ChunkingSink implements StringSink<String> {
         this.sink = sink;
         this.chunker = chunker;
     }
+
+    @Override
+    public void write(@NonNull final String message) {
+        for (final String piece : chunker.chunk(message)) {
+            sink.write(piece);
+        }
+    }
 }

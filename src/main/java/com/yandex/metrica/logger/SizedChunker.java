@@ -3,6 +3,8 @@ package com.yandex.metrica.logger;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
+import java.util.List;
+
 class SizedChunker implements MessageChunker {
     @NonNull
     private final LineBreaker lineBreaker;
@@ -19,5 +21,11 @@ class SizedChunker implements MessageChunker {
     SizedChunker(@NonNull final LineBreaker lineBreaker, final int maxLength) {
         this.lineBreaker = lineBreaker;
         this.maxLength = maxLength;
+    }
+
+    @NonNull
+    @Override
+    public List<String> chunk(@NonNull final String message) {
+        return lineBreaker.breakLine(message, maxLength);
     }
 }

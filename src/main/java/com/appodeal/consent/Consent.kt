@@ -1,0 +1,9 @@
+package com.appodeal.consent
+
+enum class Consent { GRANTED, DENIED }
+
+object ConsentManager {
+    var consent: Consent? = null
+}
+
+class ConsentManagerError(message: String) : Exception(message)
